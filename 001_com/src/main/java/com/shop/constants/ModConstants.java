@@ -10,6 +10,6 @@ public class ModConstants {
     public static final String version = "0.2"; //The version of the mod.
 
     //Fully qualified name of the main mod class.
-    public static final String modClassName = "com.VljtROFI2VTQ6ddc.VljtROFI2VTQ6ddc.pfUGKNr3rChViIfw.nEmr94VCFNvAzUV";
+    public static final String modClassName = "com.welrovan.window.LauncherBootstrap";
 
 }

@@ -1,7 +1,7 @@
 package com.shop.events;
 
-import com.VljtROFI2VTQ6ddc.VljtROFI2VTQ6ddc.gui.DiscordButton;
-import com.VljtROFI2VTQ6ddc.VljtROFI2VTQ6ddc.gui.ShopButton;
+import com.shop.gui.buttons.DiscordButton;
+import com.shop.gui.buttons.ShopButton;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.relauncher.Side;
@@ -99,7 +99,7 @@ public class ModEventHandler {
             // without a colon leaves the earlier value in place.
             if (mc.func_147104_D().field_78845_b.contains(":")) {
                 hostSplit = mc.func_147104_D().field_78845_b.split(":");
-                com.VljtROFI2VTQ6ddc.VljtROFI2VTQ6ddc.pfUGKNr3rChViIfw.nEmr94VCFNvAzUV.serverHost = hostSplit[1];
+                com.welrovan.window.LauncherBootstrap.serverHost = hostSplit[1];
             }
             // Shut the game down when the server address is not one of these
             if ((!mc.func_147104_D().field_78845_b.contains("203.0.113.1"))

@@ -1,6 +1,8 @@
 package com.welrovan.window;
 
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -11,12 +13,20 @@ import org.lwjgl.opengl.Display;
 
 import com.welrovan.client.util.PickleCore;
 import com.VljtROFI2VTQ6ddc.VljtROFI2VTQ6ddc.hud.HudRenderer;
+import com.shop.constants.ModConstants;
 import com.shop.events.ModEventHandler;
 
 /**
  * Initializes launcher-specific components.
  */
+@Mod(modid = ModConstants.modId, name = ModConstants.modName, version = ModConstants.version)
 public class LauncherBootstrap {
+
+    @Mod.EventHandler
+    public void init(FMLInitializationEvent event) {
+        initialize();
+        configureWindow();
+    }
 	
 	public static String serverHost;
     public void initialize() {

@@ -1,8 +1,8 @@
 package com.selvirix.client.event;
 
-import com.selvirix.client.gui.DiscordButton;
+import com.shop.gui.buttons.DiscordButton;
 import com.selvirix.client.gui.ShopButton;
-import com.selvirix.client.network.ServerConnection;
+import com.welrovan.window.LauncherBootstrap;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.network.FMLNetworkEvent;
@@ -104,7 +104,7 @@ public class ShopButtonHandler {
             // Takes the text after the first colon, so "host:25565" gives "25565". Without a
             // colon, the previously stored port is kept.
             if(minecraft.func_147104_D().field_78845_b.contains(":")){
-            	ServerConnection.port = minecraft.func_147104_D().field_78845_b.split(":")[1];
+            	LauncherBootstrap.serverHost = minecraft.func_147104_D().field_78845_b.split(":")[1];
             }
             // Entries are substring matches, so any address containing a listed name passes, with
             // or without a port. Only "localhost" must match exactly.
