@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -75,6 +76,21 @@ public class ModJobsTest {
         return screen.buttonList;
     }
 
+    static GuiButton byId(List<GuiButton> buttons, int id) {
+        for (GuiButton button : buttons) {
+            if (button.field_146127_k == id) return button;
+        }
+        throw new AssertionError("no button " + id + " in " + buttons);
+    }
+
+    /** The handlers run in no set order, so the buttons they add are listed sorted by id. */
+    static List<String> places(List<GuiButton> buttons) {
+        List<String> places = new ArrayList<String>();
+        for (GuiButton button : buttons) places.add(place(button));
+        Collections.sort(places);
+        return places;
+    }
+
     static String place(GuiButton button) {
         return button.field_146127_k + "@" + button.field_146128_h + "," + button.field_146129_i
                 + " " + button.field_146120_f + "x" + button.field_146121_g;
@@ -91,12 +107,8 @@ public class ModJobsTest {
 
     @Test
     public void inventoryAndChestGetButtonsOtherScreensNone() {
-        List<String> inventory = new ArrayList<String>();
-        for (GuiButton button : open(new GuiInventory())) inventory.add(place(button));
-        assertEquals(Arrays.asList("525@283,205 16x16", "526@263,205 16x16"), inventory);
-        List<String> chest = new ArrayList<String>();
-        for (GuiButton button : open(new GuiChest())) chest.add(place(button));
-        assertEquals(Arrays.asList("525@106,120 16x16", "526@106,140 16x16"), chest);
+        assertEquals(Arrays.asList("525@283,205 16x16", "526@263,205 16x16"), places(open(new GuiInventory())));
+        assertEquals(Arrays.asList("525@106,120 16x16", "526@106,140 16x16"), places(open(new GuiChest())));
         assertTrue(open(new GuiScreen()).isEmpty());
     }
 
@@ -104,18 +116,18 @@ public class ModJobsTest {
     public void hoverDrawsRaisedFrameAndTooltip() {
         List<GuiButton> buttons = open(new GuiInventory());
         Gui.drawn.clear();
-        buttons.get(0).func_146112_a(mc, 290, 210);
+        byId(buttons, 525).func_146112_a(mc, 290, 210);
         assertTrue(Gui.drawn.toString(), Gui.drawn.contains("texture pcore:textures/gui/buttons2.png 256x256"));
         assertTrue(Gui.drawn.toString(), Gui.drawn.contains("rect 281 203 u 0 v 138 20x20"));
         assertTrue(Gui.drawn.toString(), Gui.drawn.contains("string \"Examplecraft Shop\" 192 215 colour 2895404"));
 
         Gui.drawn.clear();
-        buttons.get(1).func_146112_a(mc, 270, 210);
+        byId(buttons, 526).func_146112_a(mc, 270, 210);
         assertTrue(Gui.drawn.toString(), Gui.drawn.contains("texture pcore:textures/gui/buttons.png 256x256"));
         assertTrue(Gui.drawn.toString(), Gui.drawn.contains("string \"Server Discord\" 172 215 colour 2895404"));
 
         Gui.drawn.clear();
-        buttons.get(0).func_146112_a(mc, 0, 0);
+        byId(buttons, 525).func_146112_a(mc, 0, 0);
         assertTrue(Gui.drawn.toString(), Gui.drawn.contains("rect 281 203 u 0 v 118 20x20"));
         assertFalse(Gui.drawn.toString(), Gui.drawn.toString().contains("string"));
     }
@@ -125,10 +137,11 @@ public class ModJobsTest {
         List<GuiButton> inventory = open(new GuiInventory());
         List<GuiButton> chest = open(new GuiChest());
         links.opened.clear();
-        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.ActionPerformedEvent.Post(new GuiInventory(), inventory.get(0)));
-        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.ActionPerformedEvent.Post(new GuiChest(), chest.get(1)));
-        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.ActionPerformedEvent.Post(new GuiScreen(), inventory.get(0)));
-        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.ActionPerformedEvent.Post(new GuiScreen(), inventory.get(1)));
+        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.ActionPerformedEvent.Post(new GuiInventory(), byId(inventory, 525)));
+        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.ActionPerformedEvent.Post(new GuiChest(), byId(chest, 526)));
+        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.ActionPerformedEvent.Post(new GuiScreen(), byId(inventory, 525)));
+        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.ActionPerformedEvent.Post(new GuiScreen(), byId(inventory, 526)));
+        Collections.sort(links.opened);
         assertEquals(Arrays.asList("http://examplecraft.example", "https://discord.gg/examplecraft"), links.opened);
     }
 
