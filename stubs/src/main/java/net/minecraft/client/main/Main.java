@@ -52,47 +52,17 @@ public class Main {
             String[] words = line.trim().split("\\s+");
             try {
                 if (words[0].equals("open") && words.length == 2) {
-                    screen = words[1].equals("inventory") ? new GuiInventory()
-                            : words[1].equals("chest") ? new GuiChest() : words[1].equals("menu") ? new GuiScreen() : null;
-                    if (screen == null) {
-                        System.out.println("open takes inventory, chest or menu");
-                        continue;
-                    }
-                    screen.field_146294_l = 427;
-                    screen.field_146295_m = 240;
-                    MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent(screen, screen.buttonList));
-                    System.out.println(words[1] + " open (427x240) with " + screen.buttonList.size() + " button(s)");
-                    for (GuiButton button : screen.buttonList) {
-                        System.out.println("  button " + button.field_146127_k + " at " + button.field_146128_h + ","
-                                + button.field_146129_i + " size " + button.field_146120_f + "x" + button.field_146121_g);
-                    }
+                    GuiScreen opened = open(words[1]);
+                    screen = opened == null ? screen : opened;
                 } else if ((words[0].equals("hover") || words[0].equals("click")) && words.length == 3) {
                     int x = Integer.parseInt(words[1]);
                     int y = Integer.parseInt(words[2]);
                     if (screen == null) {
                         System.out.println("no screen is open");
                     } else if (words[0].equals("hover")) {
-                        Gui.drawn.clear();
-                        for (GuiButton button : screen.buttonList) {
-                            button.func_146112_a(mc, x, y);
-                        }
-                        for (String drawn : Gui.drawn) {
-                            System.out.println("  drawn: " + drawn);
-                        }
+                        hover(mc, screen, x, y);
                     } else {
-                        GuiButton pressed = null;
-                        for (GuiButton button : screen.buttonList) {
-                            if (x >= button.field_146128_h && y >= button.field_146129_i
-                                    && x < button.field_146128_h + button.field_146120_f && y < button.field_146129_i + button.field_146121_g) {
-                                pressed = button;
-                            }
-                        }
-                        if (pressed == null) {
-                            System.out.println("no button under the mouse");
-                        } else {
-                            System.out.println("button " + pressed.field_146127_k + " pressed");
-                            MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.ActionPerformedEvent.Post(screen, pressed));
-                        }
+                        click(screen, x, y);
                     }
                 } else if (words[0].equals("connect") && words.length == 2) {
                     mc.singlePlayer = false;
@@ -107,5 +77,47 @@ public class Main {
                 System.out.println(words[0] + " takes two whole numbers: X Y");
             }
         }
+    }
+
+    /** Opens a 427x240 screen of that kind and lets the mods add their buttons; null for an unknown kind. */
+    private static GuiScreen open(String kind) {
+        GuiScreen screen = kind.equals("inventory") ? new GuiInventory()
+                : kind.equals("chest") ? new GuiChest() : kind.equals("menu") ? new GuiScreen() : null;
+        if (screen == null) {
+            System.out.println("open takes inventory, chest or menu");
+            return null;
+        }
+        screen.field_146294_l = 427;
+        screen.field_146295_m = 240;
+        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent(screen, screen.buttonList));
+        System.out.println(kind + " open (427x240) with " + screen.buttonList.size() + " button(s)");
+        for (GuiButton button : screen.buttonList) {
+            System.out.println("  button " + button.field_146127_k + " at " + button.field_146128_h + ","
+                    + button.field_146129_i + " size " + button.field_146120_f + "x" + button.field_146121_g);
+        }
+        return screen;
+    }
+
+    private static void hover(Minecraft mc, GuiScreen screen, int x, int y) {
+        Gui.drawn.clear();
+        for (GuiButton button : screen.buttonList) {
+            button.func_146112_a(mc, x, y);
+        }
+        for (String drawn : Gui.drawn) {
+            System.out.println("  drawn: " + drawn);
+        }
+    }
+
+    /** Presses the button whose box holds x, y, as the game does. */
+    private static void click(GuiScreen screen, int x, int y) {
+        for (GuiButton button : screen.buttonList) {
+            if (x >= button.field_146128_h && y >= button.field_146129_i
+                    && x < button.field_146128_h + button.field_146120_f && y < button.field_146129_i + button.field_146121_g) {
+                System.out.println("button " + button.field_146127_k + " pressed");
+                MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.ActionPerformedEvent.Post(screen, button));
+                return;
+            }
+        }
+        System.out.println("no button under the mouse");
     }
 }
