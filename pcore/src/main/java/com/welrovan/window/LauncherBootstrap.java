@@ -12,7 +12,7 @@ import net.minecraftforge.common.MinecraftForge;
 import org.lwjgl.opengl.Display;
 
 import com.welrovan.client.util.PickleCore;
-import com.VljtROFI2VTQ6ddc.VljtROFI2VTQ6ddc.hud.HudRenderer;
+import com.welrovan.client.hud.HudRenderer;
 import com.shop.constants.ModConstants;
 import com.shop.events.ModEventHandler;
 

@@ -1,4 +1,4 @@
-package com.VljtROFI2VTQ6ddc.VljtROFI2VTQ6ddc.hud;
+package com.welrovan.client.hud;
 
 /**
  * Registered on the Forge and FML buses by LauncherBootstrap; it subscribes to no event yet.
