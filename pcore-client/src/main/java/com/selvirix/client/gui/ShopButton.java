@@ -31,15 +31,15 @@ public class ShopButton extends GuiButton{
      * The arguments after the position are read as width, height, texture U offset and texture V
      * offset. The same width and height also go to the superclass.
      */
-    public ShopButton(int id, int ox, int oy, int tu, int tv, int ow, int oh){
-        super(id, ox, oy, tu, tv, "");
+    public ShopButton(int id, int leftPos, int topPos, int buttonWidth, int buttonHeight, int textureU, int textureV){
+        super(id, leftPos, topPos, buttonWidth, buttonHeight, "");
         this.id = id;
-        this.leftPos = ox;
-        this.topPos = oy;
-        this.buttonWidth = tu;
-        this.buttonHeight = tv;
-        this.textureU = ow;
-        this.textureV = oh;
+        this.leftPos = leftPos;
+        this.topPos = topPos;
+        this.buttonWidth = buttonWidth;
+        this.buttonHeight = buttonHeight;
+        this.textureU = textureU;
+        this.textureV = textureV;
     }
  
     
@@ -72,7 +72,7 @@ public class ShopButton extends GuiButton{
             // Right and bottom edges are exclusive, so x equal to leftPos + buttonWidth is
             // outside.
             this.hovered = x >= this.leftPos && y >= this.topPos && x < this.leftPos + this.buttonWidth && y < this.topPos + this.buttonHeight;
-            int k = this.func_146114_a(this.hovered);
+            int hoverState = this.func_146114_a(this.hovered);
             GL11.glEnable(GL11.GL_BLEND);
             // Sets standard alpha blending (770 source alpha, 771 one minus source alpha) so
             // transparent texels show what is behind.
@@ -80,31 +80,31 @@ public class ShopButton extends GuiButton{
             GL11.glBlendFunc(770, 771);
             // The frame reaches 2 pixels past the button on every side. For example, a 16x16
             // button at (100,50) gets a 20x20 frame at (98,48).
-            this.func_73729_b(this.leftPos - 2, this.topPos - 2, 0, k + textureV, this.buttonWidth + 4, this.buttonHeight + 4);
+            this.func_73729_b(this.leftPos - 2, this.topPos - 2, 0, hoverState + textureV, this.buttonWidth + 4, this.buttonHeight + 4);
             
             this.func_73729_b(this.leftPos, this.topPos, 0 + textureU, 0, buttonWidth, buttonHeight);
 
             this.func_146119_b(mc, x, y);
             // A nonzero textColor wins over the disabled and hover colours. Zero means no
             // override.
-            int l = 14737632;
+            int labelColor = 14737632;
 
             if (this.textColor != 0)
             {
-                l = this.textColor;
+                labelColor = this.textColor;
             }
             else if (!this.enabledState)
             {
-                l = 10526880;
+                labelColor = 10526880;
             }
             else if (this.hovered)
             {
-            	l = 16777120;
+            	labelColor = 16777120;
             }
 
             // (height - 8) / 2 centres an 8-pixel text line vertically, giving an offset of 4 for
             // a 16-pixel button.
-            this.func_73732_a(fontrenderer, this.label, this.leftPos + this.buttonWidth / 2, this.topPos + (this.buttonHeight - 8) / 2, l);
+            this.func_73732_a(fontrenderer, this.label, this.leftPos + this.buttonWidth / 2, this.topPos + (this.buttonHeight - 8) / 2, labelColor);
             // Tooltip next to the cursor while it is over the button
             if(isPointInside(x, y)){
             	// The box runs 105 pixels left of the cursor and 17 pixels down. Equal top and
