@@ -75,10 +75,8 @@ public class ModEventHandler {
         // Without desktop support nothing opens and nothing is reported. Browse and URI errors are
         // only printed.
         if (java.awt.Desktop.isDesktopSupported()) {
-            java.awt.Desktop desktop = java.awt.Desktop.getDesktop();
             try {
-                java.net.URI uri = new java.net.URI(url);
-                desktop.browse(uri);
+                java.awt.Desktop.getDesktop().browse(new java.net.URI(url));
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             } catch (java.net.URISyntaxException e1) {
@@ -94,12 +92,10 @@ public class ModEventHandler {
     public void onConnectedToServer(cpw.mods.fml.common.network.FMLNetworkEvent.ClientConnectedToServerEvent event) {
         Minecraft mc = Minecraft.func_71410_x();
         if (!mc.func_71356_B()) {
-            String[] hostSplit;
             // serverHost takes the text after the first colon, the port in host:port. An address
             // without a colon leaves the earlier value in place.
             if (mc.func_147104_D().field_78845_b.contains(":")) {
-                hostSplit = mc.func_147104_D().field_78845_b.split(":");
-                com.welrovan.window.LauncherBootstrap.serverHost = hostSplit[1];
+                com.welrovan.window.LauncherBootstrap.serverHost = mc.func_147104_D().field_78845_b.split(":")[1];
             }
             // Shut the game down when the server address is not one of these
             if ((!mc.func_147104_D().field_78845_b.contains("203.0.113.1"))

@@ -113,7 +113,6 @@ public class ShopButton extends GuiButton{
             	    this.func_73733_a(x - 105, y + 0, x, y + 17, -2130706433, -2130706433);
             	    this.func_73733_a(x - 105, y + 0, x, y + 17, -2130706433, -2130706433);
                 int padding = 5;
-                int extraOffset = 0;
                 fontrenderer.func_78276_b("Server Shop", x - 105 + padding + 2, y + padding, 2895404);
                 
             }

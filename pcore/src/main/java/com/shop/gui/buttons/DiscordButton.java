@@ -50,7 +50,6 @@ public class DiscordButton extends GuiButton {
      */
     @Override
     public int func_146114_a(boolean isHovered) {
-        int base = 1;
         return isHovered ? 138 : 118;
     }
 
@@ -89,7 +88,6 @@ public class DiscordButton extends GuiButton {
                 func_73733_a(mouseX - 105, mouseY + 0, mouseX + 0, mouseY + 17, -2130706433, -2130706433);
                 func_73733_a(mouseX - 105, mouseY + 0, mouseX + 0, mouseY + 17, -2130706433, -2130706433);
                 int padding = 5;
-                int Y = 0;
                 fontRenderer.func_78276_b("Server Discord", mouseX - 105 + padding + 2, mouseY + padding, 2895404);
             }
         }
