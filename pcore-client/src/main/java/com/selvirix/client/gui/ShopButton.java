@@ -76,8 +76,8 @@ public class ShopButton extends GuiButton{
             GL11.glEnable(GL11.GL_BLEND);
             // Sets standard alpha blending (770 source alpha, 771 one minus source alpha) so
             // transparent texels show what is behind.
-            OpenGlHelper.func_148821_a(770, 771, 1, 0);
-            GL11.glBlendFunc(770, 771);
+            OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             // The frame reaches 2 pixels past the button on every side. For example, a 16x16
             // button at (100,50) gets a 20x20 frame at (98,48).
             this.func_73729_b(this.leftPos - 2, this.topPos - 2, 0, hoverState + textureV, this.buttonWidth + 4, this.buttonHeight + 4);

@@ -66,8 +66,8 @@ public class ShopButton extends GuiButton {
             GL11.glEnable(GL11.GL_BLEND);
             // Blending 770/771 (source alpha, one minus source alpha) lets transparent texture
             // pixels show what is underneath.
-            OpenGlHelper.func_148821_a(770, 771, 1, 0);
-            GL11.glBlendFunc(770, 771);
+            OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             // The frame reaches 2 px past each side, so a 16 px button gets a 20 px frame. It is
             // drawn before the icon so the icon sits on top.
             this.func_73729_b(this.posX - 2, this.posY - 2, 0, hoverState + textureV, this.width + 4, this.height + 4);
