@@ -38,7 +38,7 @@ public class ShopButtonHandler {
             final int Y = event.gui.field_146295_m / 2;
             // Id 525 must match the check in onWebsiteButtonClicked, or clicks on this button do
             // nothing.
-            event.buttonList.add(new ShopButton(525, X + 70, Y + 85+0, 16, 16, 0, 0));
+            event.buttonList.add(new ShopButton(525, X + 70, Y + 85, 16, 16, 0, 0));
         }else if(event.gui instanceof GuiChest){
             final int X = event.gui.field_146294_l / 2;
             final int Y = event.gui.field_146295_m / 2;

@@ -82,7 +82,7 @@ public class ShopButton extends GuiButton{
             // button at (100,50) gets a 20x20 frame at (98,48).
             this.func_73729_b(this.leftPos - 2, this.topPos - 2, 0, hoverState + textureV, this.buttonWidth + 4, this.buttonHeight + 4);
             
-            this.func_73729_b(this.leftPos, this.topPos, 0 + textureU, 0, buttonWidth, buttonHeight);
+            this.func_73729_b(this.leftPos, this.topPos, textureU, 0, buttonWidth, buttonHeight);
 
             this.func_146119_b(mc, x, y);
             // A nonzero textColor wins over the disabled and hover colours. Zero means no
@@ -110,8 +110,8 @@ public class ShopButton extends GuiButton{
             	// The box runs 105 pixels left of the cursor and 17 pixels down. Equal top and
             	// bottom colours give a flat fill.
             	this.func_73733_a(x - 105, y, x, y + 17, -2130706433, -2130706433);
-            	    this.func_73733_a(x - 105, y + 0, x, y + 17, -2130706433, -2130706433);
-            	    this.func_73733_a(x - 105, y + 0, x, y + 17, -2130706433, -2130706433);
+            	    this.func_73733_a(x - 105, y, x, y + 17, -2130706433, -2130706433);
+            	    this.func_73733_a(x - 105, y, x, y + 17, -2130706433, -2130706433);
                 int padding = 5;
                 fontrenderer.func_78276_b("Server Shop", x - 105 + padding + 2, y + padding, 2895404);
                 

@@ -71,7 +71,7 @@ public class ShopButton extends GuiButton {
             // The frame reaches 2 px past each side, so a 16 px button gets a 20 px frame. It is
             // drawn before the icon so the icon sits on top.
             this.func_73729_b(this.posX - 2, this.posY - 2, 0, hoverState + textureV, this.width + 4, this.height + 4);
-            this.func_73729_b(this.posX, this.posY, 0 + iconU, 0, this.width, this.height);
+            this.func_73729_b(this.posX, this.posY, iconU, 0, this.width, this.height);
             this.func_146119_b(minecraft, mouseX, mouseY);
             int textColor = 14737632;
             // A customColor of 0 means none is set, so pure black cannot be chosen. A custom color
@@ -84,9 +84,9 @@ public class ShopButton extends GuiButton {
             // Tooltip box next to the cursor
             if (isMouseOver(mouseX, mouseY)) {
                 // The box spans 105 px left of the cursor and 17 px down.
-                func_73733_a(mouseX - 105, mouseY + 0, mouseX + 0, mouseY + 17, -2130706433, -2130706433);
-                func_73733_a(mouseX - 105, mouseY + 0, mouseX + 0, mouseY + 17, -2130706433, -2130706433);
-                func_73733_a(mouseX - 105, mouseY + 0, mouseX + 0, mouseY + 17, -2130706433, -2130706433);
+                func_73733_a(mouseX - 105, mouseY, mouseX, mouseY + 17, -2130706433, -2130706433);
+                func_73733_a(mouseX - 105, mouseY, mouseX, mouseY + 17, -2130706433, -2130706433);
+                func_73733_a(mouseX - 105, mouseY, mouseX, mouseY + 17, -2130706433, -2130706433);
                 int padding = 5;
                 fontRenderer.func_78276_b("Examplecraft Shop", mouseX - 105 + padding + 2, mouseY + padding, 2895404);
             }
